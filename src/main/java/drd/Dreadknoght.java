@@ -5,6 +5,9 @@ import robocode.Robot;
 import robocode.ScannedRobotEvent;
 
 public class Dreadknoght extends Robot {
+    // 1 ahead, -1 back
+    private int direction;
+
     /**
      * Each call blocks until done, so steps run in order. Body turns cancel out (90 − 180 + 90 =
      * 0), but the gun ends 60 degrees further right each pass, so scans start from a new angle.
@@ -14,6 +17,7 @@ public class Dreadknoght extends Robot {
         // and scan the surroundings.
         while(true) {
             // Move ahead 100 pixels
+            direction = 1;
             ahead(100);
             // Turn right 90 degrees
             turnRight(90);
@@ -26,6 +30,7 @@ public class Dreadknoght extends Robot {
             // Turn right 90 degrees
             turnRight(90);
             // Move back 100 pixels
+            direction = -1;
             back(100);
             // Turn the gun right 60 degrees
             turnGunRight(60);
@@ -46,5 +51,8 @@ public class Dreadknoght extends Robot {
     }
 
     private void reverseDirection() {
+        // Move 100 pixels the other way
+        direction = -direction;
+        ahead(100 * direction);
     }
 }
